@@ -97,10 +97,9 @@ public class Pythagorasbaum extends JFrame {
       	jCheckBox1.setBounds(928, 288, 17, 17);
         jCheckBox1.setText("");
         jCheckBox1.setOpaque(false);
-     	// A ChangeListener on a button also reacts to press and rollover, so neu may run several
-     	// times per click. In coloured mode every run redraws with new random colours.
-     	jCheckBox1.addChangeListener(new javax.swing.event.ChangeListener() {
-		public void stateChanged(javax.swing.event.ChangeEvent evt)
+     	// Ein ItemListener reagiert nur auf eine Änderung der Auswahl, nicht auf Drücken und Überfahren.
+     	jCheckBox1.addItemListener(new java.awt.event.ItemListener() {
+		public void itemStateChanged(java.awt.event.ItemEvent evt)
               {
 	         jCheckBox1_StateChanged(evt);
              }
@@ -180,7 +179,7 @@ public static void main (String[ ] args ) {
    neu();
    }
    
-  public void jCheckBox1_StateChanged (javax.swing.event.ChangeEvent evt){
+  public void jCheckBox1_StateChanged (java.awt.event.ItemEvent evt){
 	neu();
 	}
 	

@@ -113,5 +113,9 @@ public class PythagorasbaumTest {
         bunt.setSelected(false);
         assertFalse(grafikPanel.bunt);
         assertEquals(0, nichtGruen(zeichne()));
+        // Überfahren mit der Maus ändert die Auswahl nicht und übernimmt nichts
+        finde(JNumberField.class).setText("0,55");
+        bunt.getModel().setRollover(true);
+        assertEquals(0.64, grafikPanel.k, 0);
     }
 }
