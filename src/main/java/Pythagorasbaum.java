@@ -56,7 +56,7 @@ public class Pythagorasbaum extends JFrame {
    cp.add (grafikPanel); // Panel im Container einfuegen
 
 	setUndecorated(false); // Fenster ist verziert
-        cp.setBackground (new java.awt.Color (12632256)); //  Hintergrund
+        cp.setBackground (Color.LIGHT_GRAY); //  Hintergrund
 
      //Dialog1
         jLabel1.setBounds (832, 16, 187, 33);
