@@ -20,7 +20,7 @@ public class GrafikPanel extends JPanel {
 	Image im2;
 	Image im3;
 	/**
-	 * Must always match k: getParameter recomputes it with k, and the apex formula uses this field
+	 * Must always match k: setParameter recomputes it with k, and the apex formula uses this field
 	 * together with the k argument. For k=0.64: sqrt(0.64*0.36)=0.48, so wurz=1.48.
 	 */
 	double wurz = 1+Math.sqrt(k*(1-k)); // Hilfsgrösse, die nur von k abhängt
@@ -45,7 +45,7 @@ public class GrafikPanel extends JPanel {
 	 	this.hoehe = getHeight();
 	      }
 
-   public void getParameter (int tiefe, double k, boolean bunt){
+   public void setParameter (int tiefe, double k, boolean bunt){
 	stufe = tiefe;
 	this.k = k;
 	this.bunt = bunt;

@@ -167,7 +167,7 @@ public class Pythagorasbaum extends JFrame {
    	   	}
 		 
      // Only passes the values on. The tree is redrawn by the repaint that follows.
-     grafikPanel.getParameter (t,k,bunt);
+     grafikPanel.setParameter (t,k,bunt);
     repaint ();
   }     
 
